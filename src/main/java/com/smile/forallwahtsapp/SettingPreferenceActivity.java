@@ -38,7 +38,7 @@ public class SettingPreferenceActivity extends SherlockPreferenceActivity
 		
 		// The key must exist in R.xml.preferences, otherwise findPreference gives null and this
 		// line throws.
-		Preference pref = (Preference)findPreference(getString(R.string.pref_key_select_apps));
+		Preference pref = findPreference(getString(R.string.pref_key_select_apps));
 		pref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			
 			@Override
