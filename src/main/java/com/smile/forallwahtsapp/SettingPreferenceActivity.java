@@ -43,8 +43,7 @@ public class SettingPreferenceActivity extends SherlockPreferenceActivity
 			
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
-				Intent i = new Intent(SettingPreferenceActivity.this, AppsListActivity.class);
-				startActivity(i);
+				startActivity(new Intent(SettingPreferenceActivity.this, AppsListActivity.class));
 				// Returning false reports the click as unhandled, so the preference's own default
 				// handling still runs after the list screen is started.
 				return false;
