@@ -15,7 +15,7 @@ public class SettingPreferenceActivityTest {
 	@Test
 	public void starts() {
 		assertEquals(4, a.getPreferenceScreen().getPreferenceCount());
-		assertEquals(4, a.getSupportActionBar().getDisplayOptions() & 4); // DISPLAY_HOME_AS_UP
+		assertNotEquals(0, a.getSupportActionBar().getDisplayOptions() & com.actionbarsherlock.app.ActionBar.DISPLAY_HOME_AS_UP);
 	}
 
 	@Test
